@@ -89,6 +89,7 @@ public class HomeFragmentTest {
             launch(lang);
             assertEquals(12, grid.getAdapter().getCount());
             assertTile(0, "ইকামা চেক করুন", R.drawable.iqama_check);
+            assertTile(2, "ড্রাইভিং লাইসেন্স", R.drawable.driving);
         }
     }
 

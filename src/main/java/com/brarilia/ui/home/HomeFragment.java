@@ -173,7 +173,7 @@ public class HomeFragment extends Fragment {
         ArrayList<String> titlelist = new ArrayList<>();
         titlelist.add("ইকামা চেক করুন");
         titlelist.add("ট্র্যাফিক লঙ্ঘন");
-        titlelist.add("স্বাস্থ্য বীমা");
+        titlelist.add("ড্রাইভিং লাইসেন্স");
         titlelist.add("স্পনসরশিপ স্থানান্তর");
         titlelist.add("প্রস্থান এবং পুনরায় প্রবেশ");
         titlelist.add("কোম্পানী লাল সবুজ স্থিতি");
