@@ -54,7 +54,7 @@ public class HomeFragment extends Fragment {
             public void onChanged(String s) {
             }
         });
-        loadadd();
+        loadAd();
         return root;
 
 
@@ -215,7 +215,7 @@ public class HomeFragment extends Fragment {
     /**
      * This looks up adView on root, so it must run after root is inflated.
      */
-    private void loadadd() {
+    private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView = root.findViewById(R.id.adView);
         adView.loadAd(adRequest);
